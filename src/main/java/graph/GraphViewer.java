@@ -33,9 +33,11 @@ public class GraphViewer extends MIDlet
             // the flag; the full start runs once.
             if(!paused)
             {
-                showWelcomeScreen();
-
+		// The settings set the phrases before the welcome screen is painted, since its paint
+		// loads Color, whose names are taken from the phrases.
 		boolean settingsLoaded = Settings.loadSettings();
+
+                showWelcomeScreen();
 
                 // When no settings were stored, the language list is shown first and init runs
                 // only after a language is chosen.

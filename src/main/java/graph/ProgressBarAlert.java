@@ -35,7 +35,13 @@ public class ProgressBarAlert implements ProgressBar, CommandListener, MyDisplay
 		else
                     gauge = new Gauge(null, false, maxValue, Gauge.CONTINUOUS_IDLE);
 
-		alert.setIndicator(gauge);
+		try
+		{
+			alert.setIndicator(gauge);
+		}
+		catch (IllegalArgumentException e)
+		{ // a host that refuses the gauge shows the alert without it; its text gives the percentage.
+		}
 		// Removing the dismiss command keeps the alert open until the task ends or is cancelled.
 		alert.removeCommand(Alert.DISMISS_COMMAND);
 		alert.setCommandListener(this);

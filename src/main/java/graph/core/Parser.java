@@ -262,8 +262,8 @@ public class Parser
                     parseRecursive(input.substring(index + 1), equations));
         }
 
-        // Division is split at its first occurrence, so "a/b/c" becomes a/(b/c).
-        index = getFirstIndexOfOperationOutsideBrackets(input, '/');
+        // Division is split at its last occurrence, so "a/b/c" becomes (a/b)/c, as for minus.
+        index = getLastIndexOfOperationOutsideBrackets(input, '/');
         if (index != -1)
         {
             return new Quotient(parseRecursive(input.substring(0, index), equations),

@@ -272,7 +272,7 @@ public class Plotter extends PlotterScreen {
         	}
         	if (Settings.SHOW_GRID_NUMBERS) {
         	    String text = Utils.doubleToString(Utils
-        		    .round(x, getNbRelevantYDecimals(2)));
+        		    .round(x, getNbRelevantXDecimals(2)));
         	    int fontWidth = font == null ? 5 : font.charsWidth(
         	        text.toCharArray(), 0, text.length());
         	    if (Settings.SHOW_GRID) {

@@ -361,9 +361,8 @@ public class PlotterWithFunctionEvaluation extends Plotter {
         int n = equations.length;
         double stepsize = ((xmax - xmin) / NB_SIMPLE_POINTS);
         if (progressBar != null) {
-            // With NB_SIMPLE_POINTS 10 this works out to n rounded to the nearest whole number,
-            // while incrementValue runs 10 * n times below.
-            progressBar.setMaxValue((NB_SIMPLE_POINTS * n + NB_SIMPLE_POINTS / 2) / NB_SIMPLE_POINTS);
+            // incrementValue runs once per equation at each of the NB_SIMPLE_POINTS steps below.
+            progressBar.setMaxValue(NB_SIMPLE_POINTS * n);
         }
         // General values
         double x = xmin;
@@ -445,7 +444,7 @@ public class PlotterWithFunctionEvaluation extends Plotter {
                 // Add the fragments to the result vector
                 double xfunction = Utils.round(xmin, getNbRelevantXDecimals(2));
                 double yfunction = Utils.round(eqn.getFunctionValue(xfunction),
-                        getNbRelevantXDecimals(2));
+                        getNbRelevantYDecimals(2));
                 int[] eqnNumbers = new int[]{i};
                 String description = Phrases.leftScreenMargin;
                 CriticalPoint criticalPoint = new CriticalPoint(eqn, xfunction,
@@ -565,7 +564,7 @@ public class PlotterWithFunctionEvaluation extends Plotter {
                 // Add the fragments to the result vector
                 double xfunction = Utils.round(xmax, getNbRelevantXDecimals(2));
                 double yfunction = Utils.round(eqn.getFunctionValue(xfunction),
-                        getNbRelevantXDecimals(2));
+                        getNbRelevantYDecimals(2));
                 result
                         .addElement(new CriticalPoint(eqn, xfunction, yfunction,
                                 new int[]{i}, Phrases.rightScreenMargin));

@@ -18,6 +18,6 @@ public class Logaritm extends UnaryExpression {
 		return Utils.log(base, expr1.getValue(xValue, yValue));
 	}
 
-	public String getFunctionAsString() { return new StringBuffer("log(x").append(expr1.getFunctionAsString()).append(")").toString(); }
+	public String getFunctionAsString() { return new StringBuffer("log(").append(expr1.getFunctionAsString()).append(")").toString(); }
 
 }
