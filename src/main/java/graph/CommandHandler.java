@@ -186,6 +186,8 @@ public class CommandHandler {
 			{
 				if (getCurrentDisplayable()!= null && getCurrentDisplayable() instanceof MyDisplayable)
 					((MyDisplayable)getCurrentDisplayable()).hide(d);
+				if (d instanceof MyDisplayable)
+					((MyDisplayable)d).show(getCurrentDisplayable());
 				display.setCurrent(d);
 			}
 			catch(Exception e)
