@@ -198,8 +198,9 @@ public class Utils {
     }
 
     /**
-     * Finds by bisection the x in [a, b] where the expression is 0 (with y = 0), to within
-     * precision and in at most Settings.getMaxDepth() halvings.
+     * Finds the x in [a, b] where the expression is 0 (with y = 0): halves the interval until it
+     * is within precision, in at most Settings.getMaxDepth() halvings, then takes the straight
+     * line through the values at its ends.
      * 
      * @throws CalculateException
      *             when the values at a and b have no opposite sign, or a value is invalid
@@ -229,12 +230,13 @@ public class Utils {
             }
             if (hasOppositeSign(valueA, valueMiddle)) {
                 b = middle;
+                valueB = valueMiddle;
             } else {
                 a = middle;
                 valueA = valueMiddle;
             }
         }
-        return (a + b) / 2;
+        return a - valueA * (b - a) / (valueB - valueA);
     }
 
     /**

@@ -1,0 +1,81 @@
+package graph;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import graph.core.Sample;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+
+import javax.imageio.ImageIO;
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.StringItem;
+import javax.microedition.lcdui.TextField;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Save as image: the graph written as a PNG to the JSR-75 root that the path names.
+ */
+public class SaveAsImageTest {
+
+    @BeforeClass
+    public static void start() {
+        Phone.startInEnglish();
+    }
+
+    private static SaveAsImageForm openForm() {
+        GraphCanvas canvas = Phone.plot(new Sample("", new String[] {"y=xsin(x)", "y=x"}));
+        Phone.waitUntil(() -> Phone.field(canvas, "plotterRunnable") != null);
+        Phone.press(canvas, "saveImageCommand");
+        return Phone.waitFor(SaveAsImageForm.class);
+    }
+
+    /** Presses OK with the given name and returns the alert that follows. */
+    private static Alert save(SaveAsImageForm form, String name) {
+        ((TextField) Phone.field(form, "nameField")).setString(name);
+        Phone.press(form, "okCommand");
+        return Phone.waitFor(Alert.class);
+    }
+
+    private static File file(SaveAsImageForm form, String name) {
+        String path = ((StringItem) Phone.field(form, "pathField")).getText();
+        return new File(System.getProperty("user.home"), ".microemulator/filesystem/" + path + name + ".png");
+    }
+
+    @Test
+    public void graphIsSavedAsPng() throws IOException {
+        SaveAsImageForm form = openForm();
+        ((TextField) Phone.field(form, "widthField")).setString("90");
+        ((TextField) Phone.field(form, "heightField")).setString("70");
+        File file = file(form, "graph");
+        file.delete();
+
+        Alert alert = save(form, "graph");
+        assertEquals("Image saved as: graph", alert.getString());
+        BufferedImage png = ImageIO.read(file);
+        Image image = (Image) Phone.field(form, "image");
+        assertEquals(90, png.getWidth());
+        assertEquals(70, png.getHeight());
+        int[] pixels = new int[90 * 70];
+        image.getRGB(pixels, 0, 90, 0, 0, 90, 70);
+        for (int i = 0; i < pixels.length; i++) {
+            assertEquals(pixels[i] & 0xffffff, png.getRGB(i % 90, i / 90) & 0xffffff);
+        }
+    }
+
+    @Test
+    public void emptyOrInvalidNameGivesAnError() {
+        SaveAsImageForm form = openForm();
+        assertEquals("Name must not be empty", save(form, " ").getString());
+        assertFalse(file(form, " ").exists());
+
+        form = openForm();
+        assertEquals("Invalid name", save(form, "a/b").getString());
+        assertFalse(file(form, "a/b").getParentFile().exists());
+    }
+}
