@@ -78,4 +78,28 @@ public class SaveAsImageTest {
         assertEquals("Invalid name", save(form, "a/b").getString());
         assertFalse(file(form, "a/b").getParentFile().exists());
     }
+
+    @Test
+    public void changePathChoosesAFolderUnderTheRoots() {
+        SaveAsImageForm form = openForm();
+        File root = file(form, "x").getParentFile();
+        new File(root, "pictures").mkdirs();
+        Phone.press(form, "choiceDirCommand");
+        Explorer explorer = Phone.waitFor(Explorer.class);
+        int rootIndex = explorer.size() - 1;
+        String rootName = explorer.getString(rootIndex);
+        assertEquals(root.getName() + "/", rootName);
+
+        Phone.choose(explorer, rootIndex, "OpenDirectoryCommand");
+        assertEquals("pictures/", explorer.getString(0));
+        Phone.press(explorer, "backCommand");
+        assertEquals(rootName, explorer.getString(rootIndex));
+        Phone.choose(explorer, rootIndex, "OpenDirectoryCommand");
+        Phone.choose(explorer, 0, "OpenDirectoryCommand");
+        Phone.waitFor(SaveAsImageForm.class);
+        assertEquals(rootName + "pictures/", ((StringItem) Phone.field(form, "pathField")).getText());
+
+        save(form, "inside");
+        Phone.waitUntil(() -> new File(root, "pictures/inside.png").exists());
+    }
 }
