@@ -27,20 +27,18 @@ public final class Phone {
     static GraphViewer midlet;
 
     /** Starts the MIDlet; on a first run the language list shows. */
-    static GraphViewer start() {
+    static void start() {
         Headless.main(new String[] {"--usesystemclassloader", "--impl", "org.microemu.cldc.file.FileSystem",
                 "graph.GraphViewer"});
         waitUntil(() -> MIDletBridge.getCurrentMIDlet() != null
                 && Display.getDisplay(MIDletBridge.getCurrentMIDlet()).getCurrent() instanceof LanguageList);
         midlet = (GraphViewer) MIDletBridge.getCurrentMIDlet();
-        return midlet;
     }
 
     /** Starts the MIDlet, chooses English and goes on from the welcome screen to the main menu. */
-    static GraphViewer startInEnglish() {
+    static void startInEnglish() {
         start();
         chooseLanguage(0);
-        return midlet;
     }
 
     /** Chooses a language on the list, then presses a key on the welcome screen. */

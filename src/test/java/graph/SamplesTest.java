@@ -15,12 +15,11 @@ import org.junit.Test;
  */
 public class SamplesTest {
 
-    private static SampleList saveFormAs(String name) {
+    private static void saveFormAs(String name) {
         Phone.press(GraphViewer.graphForm, "saveSampleCommand");
         AddSampleForm addSampleForm = Phone.waitFor(AddSampleForm.class);
         ((TextField) Phone.field(addSampleForm, "name")).setString(name);
         Phone.press(addSampleForm, "okCommand");
-        return GraphViewer.sampleList;
     }
 
     @Test

@@ -16,7 +16,18 @@ import javax.microedition.lcdui.Image;
 public class ImageUtils {
     /** Largest length of a stored deflate block. */
     private static final int MAX_BLOCK_LENGTH = 65535;
-    private static int[] crcTable;
+    /** CRC-32 of each byte value. */
+    private static final int[] CRC_TABLE = new int[256];
+
+    static {
+        for (int n = 0; n < 256; n++) {
+            int c = n;
+            for (int k = 0; k < 8; k++) {
+                c = (c & 1) != 0 ? 0xedb88320 ^ (c >>> 1) : c >>> 1;
+            }
+            CRC_TABLE[n] = c;
+        }
+    }
 
     /**
      * Writes the image as a PNG to the file URL (e.g. file:///root1/graph.png), creating the file
@@ -118,19 +129,8 @@ public class ImageUtils {
     }
 
     private static int updateCrc(int crc, byte[] data) {
-        if (crcTable == null) {
-            int[] table = new int[256];
-            for (int n = 0; n < 256; n++) {
-                int c = n;
-                for (int k = 0; k < 8; k++) {
-                    c = (c & 1) != 0 ? 0xedb88320 ^ (c >>> 1) : c >>> 1;
-                }
-                table[n] = c;
-            }
-            crcTable = table;
-        }
         for (int i = 0; i < data.length; i++) {
-            crc = crcTable[(crc ^ data[i]) & 0xff] ^ (crc >>> 8);
+            crc = CRC_TABLE[(crc ^ data[i]) & 0xff] ^ (crc >>> 8);
         }
         return crc;
     }
