@@ -25,8 +25,8 @@ public class EvaluateFunctionTest {
         Phone.waitUntil(() -> plotter.getInteractiveMode());
         Phone.waitFor(GraphCanvas.class);
 
-        // margins, two null points, the minimum; the middle one is selected first
-        assertEquals(5, plotter.getCriticalPoints(null).size());
+        // margins, two null points, the minimum, the y-axis intersection; the minimum is selected first
+        assertEquals(6, plotter.getCriticalPoints(null).size());
         CriticalPoint minimum = plotter.getSelectedCriticalPoint();
         assertEquals("minimum", minimum.getDescription());
         assertEquals(0.3, minimum.getX(), 0);
@@ -34,6 +34,8 @@ public class EvaluateFunctionTest {
         canvas.keyPressed(canvas.getKeyCode(Canvas.RIGHT));
         assertEquals(1.7142, plotter.getSelectedCriticalPoint().getX(), 0);
         canvas.keyPressed(canvas.getKeyCode(Canvas.LEFT));
+        canvas.keyPressed(canvas.getKeyCode(Canvas.LEFT));
+        assertEquals("y-axis intersection", plotter.getSelectedCriticalPoint().getDescription());
         canvas.keyPressed(canvas.getKeyCode(Canvas.LEFT));
         assertEquals(-1.1142, plotter.getSelectedCriticalPoint().getX(), 0);
         // a tap in the lower right corner selects the nearest point: the minimum

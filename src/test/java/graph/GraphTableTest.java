@@ -46,6 +46,14 @@ public class GraphTableTest {
         assertTrue(text, text.contains("f1(0.3, -2.0):\n\tminimum"));
         assertTrue(text, text.contains("f1(-10.0, 104.1):\n\tleft screen margin"));
         assertTrue(text, text.contains("f1(10.0, 92.1):\n\tright screen margin"));
+        assertTrue(text, text.contains("f1(0.0, -1.91):\n\ty-axis intersection"));
+
+        // zeros that fall exactly on the sampling grid count once
+        text = showTable(new Sample("", "y=x^2-4"));
+        assertEquals(text, 1, text.split("f1\\(-2.0, 0.0\\):\n\tnullpoint", -1).length - 1);
+        assertTrue(text, text.contains("f1(2.0, 0.0):\n\tnullpoint"));
+        assertTrue(text, text.contains("f1(0.0, -4.0):\n\tminimum"));
+        assertTrue(text, text.contains("f1(0.0, -4.0):\n\ty-axis intersection"));
     }
 
     @Test

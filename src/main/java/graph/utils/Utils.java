@@ -26,10 +26,11 @@ public class Utils {
     }
 
     /**
-     * Returns true when one value is below zero and the other above it.
+     * Returns true when exactly one value is below zero and the other is zero or above it,
+     * so that an exact zero counts once, where the sign really changes. NaN has no sign.
      */
     public static boolean hasOppositeSign(double a, double b) {
-        return (a < 0 && b > 0) || (a > 0 && b < 0);
+        return (a < 0 && b >= 0) || (a >= 0 && b < 0);
     }
 
     /**
