@@ -52,10 +52,10 @@ public class CalculateTable implements Runnable{
 		    ProgressBar progressBar = new ProgressBarAlert(Phrases.busy, Phrases.calculatingTable, 10, endTask);
 		    progressBar.setCancellable(true, cancelTask);
 
-		    progressBar.show(null);
-
-		    // Set only after the progress bar is shown; cancelling earlier would be undone here.
+		    // Set before the progress bar is shown, so a cancel right after it appears is kept.
 		    PlotterWithFunctionEvaluation.setRunning(true);
+
+		    progressBar.show(null);
 
 		    Vector criticalPoints = plotter.getCriticalPoints(progressBar);
 

@@ -83,15 +83,22 @@ public class Calculator extends Form implements CommandListener, ItemCommandList
              if (eq != null)
              {
                  double x = Double.parseDouble(xValue.getString());
-                 // Full precision is enabled only around the evaluation. If the evaluation or
-                 // rounding throws, setMaxPrecision(false) is skipped and the setting stays on.
+                 // Full precision is enabled only around the evaluation, and switched off again
+                 // even if the evaluation or rounding throws.
                  Settings.setMaxPrecision(true);
-                 double value = eq.getFunctionValue(x);
-                 // Rounds to the configured number of decimals. For example, 3.14159 with 2
-                 // decimals gives 3.14.
-                 if (Settings.doRound)
-                    value = Utils.round(value, Settings.getNbDecimals());
-                 Settings.setMaxPrecision(false);
+                 double value;
+                 try
+                 {
+                     value = eq.getFunctionValue(x);
+                     // Rounds to the configured number of decimals. For example, 3.14159 with 2
+                     // decimals gives 3.14.
+                     if (Settings.doRound)
+                        value = Utils.round(value, Settings.getNbDecimals());
+                 }
+                 finally
+                 {
+                     Settings.setMaxPrecision(false);
+                 }
                  result.setText(Double.toString(value));
              }
              else{

@@ -163,6 +163,7 @@ public class CommandHandler {
 		if (displayable instanceof InsertFunctionList) return false;
 		if (displayable instanceof LanguageList) return false;
 		if (displayable instanceof WelcomeScreen) return false;
+		if (displayable instanceof AddSampleForm) return false;
 		if (displayable instanceof Alert) return false;
 		
 		return true;

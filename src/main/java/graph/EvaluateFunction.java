@@ -48,8 +48,8 @@ public class EvaluateFunction implements Runnable
             };
             ProgressBar progressBar = new ProgressBarAlert(Phrases.busy, Phrases.evaluating, 10, endTask);
             progressBar.setCancellable(true, cancelTask);
-            progressBar.show(null);
             PlotterWithFunctionEvaluation.setRunning(true);
+            progressBar.show(null);
             plotter.enableInteractiveMode(true, progressBar);
             // Repaints the registered canvas; the end task uses GraphViewer.graphCanvas, and both
             // are expected to be the same instance.

@@ -91,6 +91,7 @@ public class Explorer extends List implements CommandListener, MyDisplayable {
                     hasAtLeastOneElement = true;
                 }
             }
+            fcn.close();
             // False when the folder has no subfolders or cannot be opened; openDir then treats the
             // folder as the final choice.
             return hasAtLeastOneElement;

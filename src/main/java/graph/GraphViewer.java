@@ -102,13 +102,17 @@ public class GraphViewer extends MIDlet
 
 	/**
 	 * Called on pause and on destroy; the graph form is brought up to date before its sample is
-	 * saved.
+	 * saved. While the language list is still shown, init has not built the screens yet, so there
+	 * is no sample to save.
 	 */
 	public void saveEverything()
 	{
 		Settings.saveSettings();
-		graphCanvas.updateGraphForm();
-		saveCurrentSample();
+		if (graphCanvas != null)
+		{
+			graphCanvas.updateGraphForm();
+			saveCurrentSample();
+		}
 		SampleStore.getInstance().saveSamples();
 	}
 

@@ -117,7 +117,7 @@ public class ProgressBarAlert implements ProgressBar, CommandListener, MyDisplay
         {
             if (command == cancelCommand || command == Alert.DISMISS_COMMAND)
             {
-                taskCanceled(disp);
+                taskCanceled(displayable);
             }
         }
 

@@ -148,10 +148,12 @@ public class SaveAsImageForm extends Form implements CommandListener, ItemComman
 				int oldScreenHeight = plotter.getScreenHeight();
 				int imageWidth, imageHeight;
 				try {
-					// Settings are only updated when both fields parse. An empty or unparsable
-					// field falls back to the current screen size.
+					// Settings are only updated when both fields parse to sizes above zero. An
+					// empty, unparsable or zero field falls back to the current screen size.
 					imageWidth = Integer.parseInt(widthField.getString());
 					imageHeight = Integer.parseInt(heightField.getString());
+					if (imageWidth <= 0 || imageHeight <= 0)
+						throw new NumberFormatException(); // no image has an empty side
 					Settings.saveImageWidth = imageWidth;
 					Settings.saveImageHeight = imageHeight;
 					Settings.isChanged = true;

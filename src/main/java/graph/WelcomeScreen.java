@@ -51,7 +51,11 @@ public class WelcomeScreen extends Canvas implements CommandListener, MyDisplaya
 		// If the logo is missing or fails to load, the exception is caught by the constructor and
 		// image stays null.
 		InputStream is = getClass().getResourceAsStream("/logo.png");
-		image = Image.createImage(is);
+		try {
+			image = Image.createImage(is);
+		} finally {
+			is.close();
+		}
 		
 		if (useCommandHandler) {
 			this.addCommand(CommandHandler.getGlobalBackCommand());

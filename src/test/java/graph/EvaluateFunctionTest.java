@@ -45,5 +45,16 @@ public class EvaluateFunctionTest {
 
         Phone.press(canvas, "stopEvaluateCommand");
         assertFalse(plotter.getInteractiveMode());
+
+        // with no function there are no points, and LEFT and RIGHT select none
+        Phone.press(canvas, "equationsCommand");
+        Phone.waitFor(GraphForm.class).setSample(new Sample("", ""));
+        Phone.press(GraphViewer.graphForm, "plotCommand");
+        Phone.press(Phone.waitFor(GraphCanvas.class), "evaluateCommand");
+        PlotterWithFunctionEvaluation empty = GraphCanvas.plotter;
+        Phone.waitUntil(() -> empty.getInteractiveMode());
+        assertEquals(0, empty.getCriticalPoints(null).size());
+        canvas.keyPressed(canvas.getKeyCode(Canvas.RIGHT));
+        canvas.keyPressed(canvas.getKeyCode(Canvas.LEFT));
     }
 }

@@ -2,14 +2,17 @@ package graph;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import graph.core.Sample;
+import graph.core.Settings;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 
 import javax.imageio.ImageIO;
+import javax.microedition.io.file.FileConnection;
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.StringItem;
@@ -39,7 +42,9 @@ public class SaveAsImageTest {
     private static Alert save(SaveAsImageForm form, String name) {
         ((TextField) Phone.field(form, "nameField")).setString(name);
         Phone.press(form, "okCommand");
-        return Phone.waitFor(Alert.class);
+        // the progress alert has no type; the alert that follows it has one
+        Phone.waitUntil(() -> Phone.current() instanceof Alert && ((Alert) Phone.current()).getType() != null);
+        return (Alert) Phone.current();
     }
 
     private static File file(SaveAsImageForm form, String name) {
@@ -69,6 +74,19 @@ public class SaveAsImageTest {
     }
 
     @Test
+    public void zeroSizeTakesTheScreenSize() throws IOException {
+        SaveAsImageForm form = openForm();
+        ((TextField) Phone.field(form, "widthField")).setString("0");
+        File file = file(form, "zero");
+
+        assertEquals("Image saved as: zero", save(form, "zero").getString());
+        BufferedImage png = ImageIO.read(file);
+        assertEquals(GraphCanvas.plotter.getScreenWidth(), png.getWidth());
+        assertEquals(GraphCanvas.plotter.getScreenHeight(), png.getHeight());
+        assertTrue(Settings.saveImageWidth > 0);
+    }
+
+    @Test
     public void emptyOrInvalidNameGivesAnError() {
         SaveAsImageForm form = openForm();
         assertEquals("Name must not be empty", save(form, " ").getString());
@@ -92,6 +110,7 @@ public class SaveAsImageTest {
 
         Phone.choose(explorer, rootIndex, "OpenDirectoryCommand");
         assertEquals("pictures/", explorer.getString(0));
+        assertFalse(((FileConnection) Phone.field(explorer, "fcn")).isOpen());
         Phone.press(explorer, "backCommand");
         assertEquals(rootName, explorer.getString(rootIndex));
         Phone.choose(explorer, rootIndex, "OpenDirectoryCommand");

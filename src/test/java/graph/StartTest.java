@@ -17,6 +17,9 @@ public class StartTest {
     @Test
     public void firstRunAsksTheLanguageAndTheNextStartSkipsIt() {
         Phone.start();
+        // the platform pauses the MIDlet before a language is chosen, then resumes it
+        Phone.midlet.pauseApp();
+        Phone.midlet.startApp();
         List languages = (List) Phone.current();
         assertEquals(12, languages.size());
         assertEquals("Spanish", languages.getString(11));

@@ -41,7 +41,6 @@ import graph.eqn.Tangens;
 import graph.eqn.X;
 import graph.eqn.Y;
 import graph.lang.Phrases;
-import graph.utils.Utils;
 
 /*
   Parses a math expression
@@ -241,6 +240,12 @@ public class Parser
         // Minus is split at its last occurrence so "a-b-c" parses as (a-b)-c; splitting at the
         // first would give a-(b-c).
         index = getLastIndexOfOperationOutsideBrackets(input, '-');
+        // A minus right after another operator is a sign, as in "2^-1" or "2*-3", so the split
+        // moves to an earlier minus, or to that operator further down.
+        while (index > 0 && "+-*/^%".indexOf(input.charAt(index - 1)) != -1)
+        {
+            index = getLastIndexOfOperationOutsideBrackets(input.substring(0, index), '-');
+        }
         if (index != -1)
         {
             // A leading minus with nothing before it is unary negation, e.g. "-x".
@@ -610,9 +615,13 @@ public class Parser
     private static Expression parseIntegral(String parameterString, Expression[] equations) throws ParseException
     {
         int nbParams;
-        // Counts every comma, including ones nested inside brackets, so a bracketed comma inside
-        // an argument changes the parameter count.
-        int nbOccurences = Utils.getNbOccurences(parameterString, ',');
+        // Counts only the commas outside brackets, so the comma of a nested call such as C(5,2)
+        // stays inside its argument.
+        int nbOccurences = 0;
+        for (String rest = parameterString; getFirstIndexOfOperationOutsideBrackets(rest, ',') != -1; nbOccurences++)
+        {
+            rest = rest.substring(getFirstIndexOfOperationOutsideBrackets(rest, ',') + 1);
+        }
 
         nbParams = nbOccurences + 1;
 
@@ -713,9 +722,9 @@ public class Parser
         }
 
         int index = 0;
-        // Stops at the first non-digit; an all-digit string would run past the end, but callers
-        // only pass strings that failed to parse as a number.
-        while (".1234567890".indexOf(string.charAt(index)) != -1)
+        // Stops at the first non-digit or at the end, e.g. for "1.2.3", which failed to parse as a
+        // number.
+        while (index < string.length() && ".1234567890".indexOf(string.charAt(index)) != -1)
         {
             index++;
         }

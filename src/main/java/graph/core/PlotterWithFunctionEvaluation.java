@@ -156,7 +156,9 @@ public class PlotterWithFunctionEvaluation extends Plotter {
      * Selects the next critical point.
      */
     public void selectNextCriticalPoint() {
-        // Wraps from the last point back to the first; an empty list causes a division by zero.
+        // With no points there is nothing to select.
+        if (criticalPoints.size() == 0) return;
+        // Wraps from the last point back to the first.
         selectedPointIndex = (selectedPointIndex + 1) % criticalPoints.size();
     }
 
@@ -166,6 +168,7 @@ public class PlotterWithFunctionEvaluation extends Plotter {
     public void selectPreviousCriticalPoint() {
         // Adding the size before taking the modulus keeps the index non-negative when moving back
         // from 0.
+        if (criticalPoints.size() == 0) return;
         selectedPointIndex = (selectedPointIndex - 1 + criticalPoints.size())
                 % criticalPoints.size();
     }
@@ -287,7 +290,7 @@ public class PlotterWithFunctionEvaluation extends Plotter {
     private void plotTextBackground(Graphics g) {
         int screenWidth = g.getClipWidth();
         g.setColor(getBackgroundColor().getRGBValue());
-        g.fillRect(0, lineY, screenWidth, lineY);
+        g.fillRect(0, lineY, screenWidth, rectangleHeight);
         g.setColor(getForegroundColor().getRGBValue());
         g.drawLine(0, lineY, screenWidth, lineY);
     }

@@ -327,6 +327,7 @@ public class Settings {
                     final int id = records.nextRecordId();
                     store.deleteRecord(id);
                 }
+                records.destroy();
                 // If building the bytes fails, the old record is already gone, so nothing is
                 // saved.
                 final byte[] bytes = getSettings();
@@ -363,10 +364,12 @@ public class Settings {
             final RecordEnumeration records = store.enumerateRecords(null, null, false);
             if (records.hasNextElement()) {
                 final byte[] record = records.nextRecord();
+                records.destroy();
                 // Returns true even when the version differs and no fields were applied.
                 setSettings(record);
                 return true;
             }
+            records.destroy();
         } catch (final RecordStoreNotFoundException e) {
             System.out.println("Warning: no saved settings found.");
         } catch (final Exception e) {

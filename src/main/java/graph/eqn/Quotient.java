@@ -63,8 +63,8 @@ public class Quotient extends BinaryExpression
       output.append(")");
     }
     output.append("/");
-    // Products and quotients in the divisor are not bracketed, so "a/(b*c)" prints as "a/b*c".
-    if (!expr2.contains( 
+    // A product or quotient as divisor is bracketed too, so "a/(b*c)" keeps its brackets.
+    if (!(expr2 instanceof Product) && !(expr2 instanceof Quotient) && !expr2.contains( 
           ((sumClass!=null) ? sumClass : 
              (sumClass=Quotient.findClass("graph.eqn.Sum")) 
           ) ) &&

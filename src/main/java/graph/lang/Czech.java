@@ -8,7 +8,7 @@ public class Czech implements Language
 {
     public String getNameInEnglish()
     { 
-        return "Русский"; 
+        return "Russian"; 
     }
     
     /**

@@ -17,8 +17,7 @@ public class French implements Language {
   /**
    * Final, so a subclass can change the reported name but not which phrases are set. This method
    * only assigns. A Phrases field it never touches, such as verticalAsymptote, limit or Muscle,
-   * keeps whatever value it held before. If German's initLanguage ran earlier, those fields stay
-   * in German.
+   * keeps the English text that Settings.setCurrentLanguage loads before each language.
    */
   @Override
   public final void initLanguage() {

@@ -69,7 +69,7 @@ public class PortugueseBR implements Language{
 	    Phrases.basicFunctions = "Fun\u00e7\u00f5es";
 	    Phrases.basicFunctionsText ="+ soma\n- subtra\u00e7\u00e3o\n* produto\n/ divis\u00e3o\n^ potencia\u00e7\u00e3o\n% modulo\n! fatorial\nsqrt(x): raiz quadrada\nlog(x): logaritmo decimal\nln(x): logaritmo natural\n";
 	    Phrases.goniometricFunctionsText = "sin(x): seno em rad\ncos(x): coseno em rad\ntan(x): tangente em rad\nasin(x): arc.seno em rad\nacos(x): arc.coseno em rad\natan(x): arc.tangente em rad\nsinh(x): seno hiperb\u00f3lico\ncosh(x): coseno hiperb\u00f3lico\ntanh(x): tangente hiperb.\nrad(x) ou \u00a4: graus p/ rad\ndeg(x): rad p/ graus \n";
-	    Phrases.otherFunctionsText = "abs(x): valor absoluto\nfloor(x): aprox. acima\nceil(x): aprox. abaixo\nfrac(x): fra\u00e7\u00e3o de x\nrnd: numero aleat\u00f3rio 0-1\nP(n,k): permuta\u00e7\u00e3o\nC(n,k): combina\u00e7\u00e3o\nD(f): derivada de f\nI(f): integral de f\nI(x1,x2,f): integrar f [x1-x2]\n";
+	    Phrases.otherFunctionsText = "abs(x): valor absoluto\nfloor(x): aprox. abaixo\nceil(x): aprox. acima\nfrac(x): fra\u00e7\u00e3o de x\nrnd: numero aleat\u00f3rio 0-1\nP(n,k): permuta\u00e7\u00e3o\nC(n,k): combina\u00e7\u00e3o\nD(f): derivada de f\nI(f): integral de f\nI(x1,x2,f): integrar f [x1-x2]\n";
 	    Phrases.constantsText = "pi: numero pi\ne: numero de Euler\nA: constante de Avogadro \nq: Carga do el\u00e9tron\nh: Constante de Planck \nF: constante de Faraday\nG: Constante gravitacional universal\np: Constante de Permissividade do v\u00e1cuo \u03b50 \nm: Constante Magn\u00e9tica do V\u00e1cuo \u03bc0\n";
 	    Phrases.addSampleFormTitle = "Adicionar Exemplo";
 	    Phrases.name = "Nome";

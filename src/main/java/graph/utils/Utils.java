@@ -308,19 +308,6 @@ public class Utils {
     }
 
     /**
-     * Counts how often the character occurs in the string.
-     */
-    public static int getNbOccurences(String string, char character) {
-        int result = 0;
-        for (int i = 0; i < string.length(); i++) {
-            if (string.charAt(i) == character) {
-                result++;
-            }
-        }
-        return result;
-    }
-
-    /**
      * Returns the string less its last character; an empty string stays empty.
      */
     public static String minlaatste(String string) {

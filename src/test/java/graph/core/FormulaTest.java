@@ -77,12 +77,24 @@ public class FormulaTest {
         assertEquals(1, value("8/4/2", 0), 0);
         assertEquals(0.125, value("y=1/x/2", 4), 0);
         assertEquals(-4, value("1-2-3", 0), 0);
+        // a minus right after another operator is a sign
+        assertEquals(0.5, value("2^-1", 0), 0);
+        assertEquals(-6, value("y=2*-x", 3), 0);
+        assertEquals(7, value("1-2*-3", 0), 0);
+    }
+
+    @Test
+    public void integralCountsOnlyItsOwnCommas() throws ParseException {
+        assertEquals(2, value("I(0,1,C(2,1))", 0), 1e-9);
+        assertEquals(1, value("I(C(2,1)*x)", 1), 1e-9);
     }
 
     @Test
     public void functionTextShowsTheFormula() throws ParseException {
         assertEquals("y=log(x)", Parser.parse("y=log(x)", null).getFunctionAsString());
         assertEquals("y=log(100.0)", Parser.parse("log(100)", null).getFunctionAsString());
+        assertEquals("y=1.0/(2.0*x)", Parser.parse("1/(2*x)", null).getFunctionAsString());
+        assertEquals("y=1.0/(x/2.0)", Parser.parse("1/(x/2)", null).getFunctionAsString());
     }
 
     @Test
@@ -92,6 +104,12 @@ public class FormulaTest {
             fail();
         } catch (ParseException e) {
             assertEquals("Invalid brackets", e.getMessage());
+        }
+        try {
+            Parser.parse("1.2.3", null);
+            fail();
+        } catch (ParseException e) {
+            assertEquals("Invalid part \"1.2.3\"", e.getMessage());
         }
     }
 }
