@@ -618,9 +618,12 @@ public class Parser
         // Counts only the commas outside brackets, so the comma of a nested call such as C(5,2)
         // stays inside its argument.
         int nbOccurences = 0;
-        for (String rest = parameterString; getFirstIndexOfOperationOutsideBrackets(rest, ',') != -1; nbOccurences++)
+        String rest = parameterString;
+        int index;
+        while ((index = getFirstIndexOfOperationOutsideBrackets(rest, ',')) != -1)
         {
-            rest = rest.substring(getFirstIndexOfOperationOutsideBrackets(rest, ',') + 1);
+            nbOccurences++;
+            rest = rest.substring(index + 1);
         }
 
         nbParams = nbOccurences + 1;
