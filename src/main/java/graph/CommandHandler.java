@@ -124,7 +124,7 @@ public class CommandHandler {
 		return (Displayable)previousDisplayables.peek();
 	}
 	
-	private void saveCurrentDisplayble()
+	private void saveCurrentDisplayable()
 	{
 		Displayable currentDisplayable = getCurrentDisplayable();
 		// Reaching the main menu resets the history, so Back never goes past it.
@@ -217,7 +217,7 @@ public class CommandHandler {
 		{
 			// The history is saved before hide/show, so the current screen is recorded before it
 			// changes.
-			saveCurrentDisplayble();
+			saveCurrentDisplayable();
 			if (getCurrentDisplayable() instanceof MyDisplayable)
 				((MyDisplayable)getCurrentDisplayable()).hide(d);
 			if (d instanceof MyDisplayable)
@@ -235,7 +235,7 @@ public class CommandHandler {
 	{
 		try
 		{
-			saveCurrentDisplayble();
+			saveCurrentDisplayable();
 			if (getCurrentDisplayable() instanceof MyDisplayable)
 				((MyDisplayable)getCurrentDisplayable()).hide(d);
 			if (d instanceof MyDisplayable)
@@ -253,7 +253,7 @@ public class CommandHandler {
 	 {
 	        try
 	        {
-	            saveCurrentDisplayble();
+	            saveCurrentDisplayable();
 	            if (getCurrentDisplayable() instanceof MyDisplayable)
 	                ((MyDisplayable)getCurrentDisplayable()).hide(getCurrentDisplayable());
 	            display.setCurrentItem(item);

@@ -139,8 +139,8 @@ public class Explorer extends List implements CommandListener, MyDisplayable {
     private void goBackToPreviousDir() {
         // The path is trimmed through minlaatste before searching, so the result cuts it back to
         // the previous separator. A -1 result gives an empty path, which shows the roots again.
-        int indexOfLastSepartation = Utils.minlaatste(currentPath).lastIndexOf(pathSeparationSign);
-        currentPath = currentPath.substring(0, indexOfLastSepartation+1);
+        int indexOfLastSeparation = Utils.minlaatste(currentPath).lastIndexOf(pathSeparationSign);
+        currentPath = currentPath.substring(0, indexOfLastSeparation+1);
         showDirectory();
     }
 

@@ -105,7 +105,7 @@ public class GraphCanvas extends Canvas implements CommandListener, MyDisplayabl
 	/**
 	 * Devices that report pointer motion redraw in a single step, all others in three steps.
 	 */
-	public void initNbDrawingStaps() {
+	public void initNbDrawingSteps() {
 		if (this.hasPointerMotionEvents()) {
 			Settings.NB_REDRAWING_STEPS = 1;
 		} else {
@@ -138,12 +138,12 @@ public class GraphCanvas extends Canvas implements CommandListener, MyDisplayabl
 	 * Synchronized so that state changes made from the redrawing thread and from the UI thread
 	 * never interleave.
 	 */
-	public static synchronized void setState(int newState, String fromWichMethodCall) {
-		DebugTools.printStateChanging(state, newState, fromWichMethodCall);
+	public static synchronized void setState(int newState, String fromWhichMethodCall) {
+		DebugTools.printStateChanging(state, newState, fromWhichMethodCall);
 		state = newState;
 	}
 
-	public void StartEvaluateCommand() {
+	public void restoreEvaluateCommand() {
 		this.removeCommand(this.stopEvaluateCommand);
 		this.addCommand(this.evaluateCommand);
 	}
@@ -156,7 +156,7 @@ public class GraphCanvas extends Canvas implements CommandListener, MyDisplayabl
 		this.setFullScreenMode(Settings.FULLSCREEN);
 		setState(FIRST_TIME_STATE, "GraphCanvas.reinit");
 		plotter = new PlotterWithFunctionEvaluation(sample, this.getWidth(), this.getHeight());
-		this.StartEvaluateCommand();
+		this.restoreEvaluateCommand();
 		this.repaint();
 	}
 
@@ -240,10 +240,10 @@ public class GraphCanvas extends Canvas implements CommandListener, MyDisplayabl
 
 
 	public void updateGraphForm() {
-		GraphForm graphFrom = (GraphForm) CommandHandler.getInstance().getDisplayable("graph.GraphForm");
+		GraphForm graphForm = (GraphForm) CommandHandler.getInstance().getDisplayable("graph.GraphForm");
 
 		if (plotter != null) {
-			graphFrom.updateFromGraphCanvas(plotter);
+			graphForm.updateFromGraphCanvas(plotter);
 		}
 	}
 
@@ -380,8 +380,8 @@ public class GraphCanvas extends Canvas implements CommandListener, MyDisplayabl
 		else if (c == this.saveImageCommand) {
 			// This uses the plotter from the last paint; plotterRunnable is still null if nothing
 			// has been painted yet.
-			SaveAsImageForm savedLocationForm = new SaveAsImageForm(plotterRunnable.getPlotter());
-			CommandHandler.getInstance().setCurrentDisplayable(savedLocationForm);
+			SaveAsImageForm saveAsImageForm = new SaveAsImageForm(plotterRunnable.getPlotter());
+			CommandHandler.getInstance().setCurrentDisplayable(saveAsImageForm);
 		}
 		else if (c == this.evaluateCommand) {
 			new Thread(new EvaluateFunction(plotter)).start();

@@ -62,7 +62,7 @@ public class LanguageList extends List implements CommandListener, MyDisplayable
 			// appended in that order.
 			Settings.setCurrentLanguage(getSelectedIndex());
 			midlet.init(); // init with the currently chosen language
-			GraphViewer.graphCanvas.initNbDrawingStaps(); // needed so the GraphCanvas is redrawn with the correct title after the language has been set
+			GraphViewer.graphCanvas.initNbDrawingSteps(); // needed so the GraphCanvas is redrawn with the correct title after the language has been set
 		}
 	}
 

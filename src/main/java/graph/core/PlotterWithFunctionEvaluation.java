@@ -98,7 +98,7 @@ public class PlotterWithFunctionEvaluation extends Plotter {
      * Enables the interactive mode. Allows to select from of the critical
      * points.
      */
-    public void enableInteractiveMode(boolean relatedToROotSolver, ProgressBar progressBar)
+    public void enableInteractiveMode(boolean relatedToRootSolver, ProgressBar progressBar)
             throws Exception {
         // Points are computed before the flag is set, so a failed calculation leaves interactive
         // mode off.
