@@ -126,7 +126,7 @@ public class GraphCanvas extends Canvas implements CommandListener, MyDisplayabl
 	 * Static, so the state is shared by every GraphCanvas and by the redrawing thread through the
 	 * static accessors.
 	 */
-	private static int state = 0;
+	private static int state = FIRST_TIME_STATE;
 	private PlotterRunnable plotterRunnable;
 	private Thread redrawingThread;
 
@@ -253,8 +253,8 @@ public class GraphCanvas extends Canvas implements CommandListener, MyDisplayabl
 	 */
 	protected void keyRepeated(int keyCode) {
 		this.interruptRedrawingThread();
-		PlotterScreen.MOVE_SCREENS = 0.5;
-		PlotterScreen.ZOOM_FACTOR = 4.0;
+		PlotterScreen.MOVE_SCREENS = PlotterScreen.BIG_MOVE_SCREENS;
+		PlotterScreen.ZOOM_FACTOR = PlotterScreen.BIG_ZOOM_FACTOR;
 
 		if (plotter.getInteractiveMode()) {
 			this.interactiveKeyHandler(keyCode);
@@ -266,8 +266,8 @@ public class GraphCanvas extends Canvas implements CommandListener, MyDisplayabl
 
 	protected void keyPressed(int keyCode) {
 		this.interruptRedrawingThread();
-		PlotterScreen.MOVE_SCREENS = 0.1;
-		PlotterScreen.ZOOM_FACTOR = 2.0;
+		PlotterScreen.MOVE_SCREENS = PlotterScreen.DEFAULT_MOVE_SCREENS;
+		PlotterScreen.ZOOM_FACTOR = PlotterScreen.DEFAULT_ZOOM_FACTOR;
 		if (plotter.getInteractiveMode()) {
 			this.interactiveKeyHandler(keyCode);
 		} else {

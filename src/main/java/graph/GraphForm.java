@@ -197,7 +197,7 @@ public class GraphForm
 			// After the decrement, nbEquations + 3 is the form index of the removed last field.
 			this.delete(this.nbEquations + this.NB_FIELDS_BEFORE_FIRST_EQUATION);
 		} else {
-			this.equationTextfields[0].setString("y=x");
+			this.equationTextfields[0].setString(DEFAULT_EQUATION_ADD);
 		}
 	}
 
@@ -236,10 +236,10 @@ public class GraphForm
 		for (int i = 0; i < this.nbEquations; i++) {
 			equations[i] = this.equationTextfields[i].getString();
 		}
-		double xmin = -10;
-		double xmax = 10;
-		double ymin = -10;
-		double ymax = 10;
+		double xmin = Sample.MIN_X_DEFAULT;
+		double xmax = Sample.MAX_X_DEFAULT;
+		double ymin = Sample.MIN_Y_DEFAULT;
+		double ymax = Sample.MAX_Y_DEFAULT;
 		try {
 			// A failure here keeps the bounds parsed before it and the defaults for the rest.
 			xmin = Double.parseDouble(this.xminField.getString());
@@ -250,10 +250,10 @@ public class GraphForm
 			e.printStackTrace();
 		}
 		if (xmin >= xmax || ymin >= ymax) {
-			xmin = -10;
-			xmax = 10;
-			ymin = -10;
-			ymax = 10;
+			xmin = Sample.MIN_X_DEFAULT;
+			xmax = Sample.MAX_X_DEFAULT;
+			ymin = Sample.MIN_Y_DEFAULT;
+			ymax = Sample.MAX_Y_DEFAULT;
 		}
 		boolean showAxisIntersections = this.options.isSelected(0);
 		boolean showDerivate = this.options.isSelected(1);

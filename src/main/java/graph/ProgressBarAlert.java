@@ -30,8 +30,8 @@ public class ProgressBarAlert implements ProgressBar, CommandListener, MyDisplay
 		alert = new Alert(title, message, null, null);
 		alert.setTimeout(Alert.FOREVER);
 		// A maximum of zero or less gives an indefinite, continuously running gauge.
-		if (maxValue<=0) // -1 because the maximum value of an indefinite gauge is exactly this.
-			gauge = new Gauge(null, false, -1, Gauge.CONTINUOUS_RUNNING);
+		if (maxValue<=0)
+			gauge = new Gauge(null, false, Gauge.INDEFINITE, Gauge.CONTINUOUS_RUNNING);
 		else
                     gauge = new Gauge(null, false, maxValue, Gauge.CONTINUOUS_IDLE);
 

@@ -104,13 +104,13 @@ public class PlotterRunnable implements Runnable {
 	    // Each pass draws a whole image and repaints at once, so a rough graph appears quickly and
 	    // is then refined.
 	    plotter.createImage(this);
-	    GraphCanvas.setState(15, 
+	    GraphCanvas.setState(GraphCanvas.IS_RUNNING_STATE, 
 	    "PlotterRunnable.run() in loop");
 	    canvas.repaint();
 	    currentPrecision += stepSize;
 	}
 	//we finished all passes
-    GraphCanvas.setState(20, 
+    GraphCanvas.setState(GraphCanvas.IS_STOPPING_STATE, 
     "PlotterRunnable.run() out loop");
     }
 

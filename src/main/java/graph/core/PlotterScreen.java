@@ -502,11 +502,11 @@ public class PlotterScreen {
      * Cancels the all screen transformations.
      */
     public void resetZoom() {
-        // Resets to a fixed window from -10 to 10 on both axes, not to the bounds of the Sample.
-        xmin = -10;
-        xmax = 10;
-        ymin = -10;
-        ymax = 10;
+        // Resets to the default window from -10 to 10 on both axes, not to the bounds of the sample shown.
+        xmin = Sample.MIN_X_DEFAULT;
+        xmax = Sample.MAX_X_DEFAULT;
+        ymin = Sample.MIN_Y_DEFAULT;
+        ymax = Sample.MAX_Y_DEFAULT;
         screenSizeChanged();
     }
 
@@ -519,7 +519,7 @@ public class PlotterScreen {
     protected void screenSizeChanged() {
         // Subclasses that override this method must call super so that this state change still
         // happens.
-        GraphCanvas.setState(30,
+        GraphCanvas.setState(GraphCanvas.IS_STARTING_STATE,
                 "PlotterScreen.screenSizeChanged()");
     }
 
