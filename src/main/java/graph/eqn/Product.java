@@ -7,30 +7,9 @@ package graph.eqn;
  */
 public class Product extends BinaryExpression
 {
-  /**
-   * Looked up by name on first use in getFunctionAsString and kept here, so each Class is resolved
-   * at most once per class loader.
-   */
-  static Class sumClass;
-  static Class differenceClass;
-
   public Product(Expression one,Expression other)
   {
     super(one,other);
-  }
-
-  private static Class findClass(String name)
-  {
-    try
-    {
-      return Class.forName(name);
-    }
-    catch (ClassNotFoundException e)
-    {
-      // A missing operand class is treated as a broken installation, so the checked exception
-      // becomes an Error rather than a recoverable failure.
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
 
   public double getValue(double xValue,double yValue)
@@ -44,14 +23,7 @@ public class Product extends BinaryExpression
     StringBuffer output=new StringBuffer();
     // An operand that contains a Sum or Difference anywhere is bracketed, because "*" binds
     // tighter and "a+b*c" would read wrongly.
-    if (!expr1.contains(
-	 ((sumClass!=null) ? sumClass :
-	   (sumClass=Product.findClass("graph.eqn.Sum")
-	  )) ) &&
-	!expr1.contains(
-         ((differenceClass!=null) ? differenceClass :
-	   (differenceClass=Product.findClass("graph.eqn.Difference")
-        )) ) )
+    if (!expr1.contains(Sum.class) && !expr1.contains(Difference.class))
       output.append(expr1.getFunctionAsString());
     else
     {
@@ -61,14 +33,7 @@ public class Product extends BinaryExpression
     }
     // The right operand gets the same bracketing test, so "x*(x+1)" keeps its meaning.
     output.append("*");
-    if (!expr2.contains( 
-          ((sumClass!=null) ? sumClass : 
-             (sumClass=Product.findClass("graph.eqn.Sum")) 
-          ) ) &&
-	 !expr2.contains(
-          ((differenceClass!=null) ? differenceClass :
-	    (differenceClass=Product.findClass("graph.eqn.Difference")
-         ))) )
+    if (!expr2.contains(Sum.class) && !expr2.contains(Difference.class))
       output.append(expr2.getFunctionAsString());
     else
     {
