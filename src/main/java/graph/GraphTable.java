@@ -91,13 +91,13 @@ public class GraphTable extends Form implements CommandListener, MyDisplayable
 			sb.append(")");
 			// A null or empty description adds nothing, so such a point takes a single line.
 			if (cp.getDescription()!=null && cp.getDescription().length()>0)
-				sb.append(new StringBuffer(":\n\t").append(cp.getDescription()).toString());
+				sb.append(":\n\t").append(cp.getDescription());
 			sb.append("\n");
 			if (progressBar!=null)
 				progressBar.incrementValue();
                 }
         table.setText(sb.toString());
-		note.setText(new StringBuffer(String.valueOf(Phrases.CalculatedUpTo)).append(" ").append(Settings.getNbDecimals()).append(" ").append(Phrases.decimals).append(".\n").append(Phrases.settingsReference).toString());
+		note.setText(new StringBuffer(Phrases.CalculatedUpTo).append(" ").append(Settings.getNbDecimals()).append(" ").append(Phrases.decimals).append(".\n").append(Phrases.settingsReference).toString());
 	}
 
 	/** Overriden from MyDisplayable. */

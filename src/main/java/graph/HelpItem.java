@@ -18,7 +18,7 @@ public class HelpItem extends Form implements CommandListener, MyDisplayable
 
 	public HelpItem(String helpTitle, String helptext)
 	{
-		super(new StringBuffer(String.valueOf(Phrases.Help)).append(": ").append(helpTitle).toString());
+		super(new StringBuffer(Phrases.Help).append(": ").append(helpTitle).toString());
 
 		try
 		{

@@ -60,8 +60,8 @@ public class ProgressBarAlert implements ProgressBar, CommandListener, MyDisplay
             int val = gauge.getValue();
             int nb = gauge.getMaxValue();
             // For example, 3 of 12 gives 25%. Integer division truncates the result.
-            int percentage = (int)(val*100/nb);
-            alert.setString(new StringBuffer(String.valueOf(message)).append(" (").append(percentage).append("%)").toString());
+            int percentage = val*100/nb;
+            alert.setString(new StringBuffer(message).append(" (").append(percentage).append("%)").toString());
         }
 
 	/** overriden from MyDisplayable. */

@@ -414,7 +414,7 @@ public class PlotterWithFunctionEvaluation extends Plotter {
         }
         // --- CALCULATING GENERAL VALUES ---
         int n = equations.length;
-        double interval = xmax-(xmin);
+        double interval = xmax - xmin;
         double step = interval / NB_ITERATIONS;
         if (progressBar != null) {
             // One step per equation for each margin plus one per interval step; the floating-point

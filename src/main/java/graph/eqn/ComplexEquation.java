@@ -47,6 +47,6 @@ public class ComplexEquation extends Equation {
 	 */
 	public Expression getExpression() { return expression; }
 
-	public String getFunctionAsString() { return new StringBuffer(String.valueOf(expression.getFunctionAsString())).append("=0").toString(); }
+	public String getFunctionAsString() { return new StringBuffer(expression.getFunctionAsString()).append("=0").toString(); }
 
 }

@@ -9,7 +9,7 @@ public class Difference extends BinaryExpression {
 	public double getValue(double xValue, double yValue) {
 		return (expr1.getValue(xValue, yValue) - expr2.getValue(xValue, yValue));
 	}
-	public String getFunctionAsString() { return new StringBuffer(String.valueOf(expr1.getFunctionAsString())).append("-")
+	public String getFunctionAsString() { return new StringBuffer(expr1.getFunctionAsString()).append("-")
 		.append(expr2.getFunctionAsString())
 		.toString(); }
 

@@ -9,6 +9,6 @@ public class Faculty extends UnaryExpression {
 
 	public Faculty(Expression eqn) { super(eqn); }
 	public double getValue(double xValue, double yValue) { return Utils.faculty(expr1.getValue(xValue, yValue)); }
-	public String getFunctionAsString() { return new StringBuffer(String.valueOf(expr1.getFunctionAsString())).append("!").toString(); }
+	public String getFunctionAsString() { return new StringBuffer(expr1.getFunctionAsString()).append("!").toString(); }
 
 }

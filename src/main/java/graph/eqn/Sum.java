@@ -20,7 +20,7 @@ public class Sum extends BinaryExpression
   {
     // Operands are printed without brackets, and Product and Quotient add them around this Sum
     // when needed.
-    return new StringBuffer(String.valueOf(expr1.getFunctionAsString())).
+    return new StringBuffer(expr1.getFunctionAsString()).
            append("+").append(expr2.getFunctionAsString()).toString();
   }
 
