@@ -180,9 +180,8 @@ public class CommandHandler {
 			// screen type.
 			while (getCurrentDisplayable().getClass().equals(d.getClass()))
 				d = (Displayable)previousDisplayables.pop();
-				// This runs once after the loop, not inside it. Any MainMenu is replaced by the
-				// shared instance.
-				if (isMainMenu(d)) d = getMainMenu();
+			// Any MainMenu is replaced by the shared instance.
+			if (isMainMenu(d)) d = getMainMenu();
 			try
 			{
 				if (getCurrentDisplayable()!= null && getCurrentDisplayable() instanceof MyDisplayable)

@@ -1,9 +1,5 @@
 package graph.core;
 
-/*
- A CalculateException gets thrown if any error occurs during
- the evaluation of a function Nullpoint
- */
 /**
  * A CalculateException gets thrown if any error occurs during
  * the evaluation of a function Nullpoint

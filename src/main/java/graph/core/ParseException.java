@@ -2,10 +2,6 @@ package graph.core;
 
 import graph.lang.Phrases;
 
-/*
-  A ParseException is thrown if an error occurs during the entering
- of an equation
- */
 /**
  * A ParseException is thrown if an error occurs during the entering
  * of an equation

@@ -42,9 +42,6 @@ import graph.eqn.X;
 import graph.eqn.Y;
 import graph.lang.Phrases;
 
-/*
-  Parses a math expression
- */
 /**
  * Parses a math expression
  */

@@ -502,7 +502,8 @@ public class PlotterScreen {
      * Cancels the all screen transformations.
      */
     public void resetZoom() {
-        // Resets to the default window from -10 to 10 on both axes, not to the bounds of the sample shown.
+        // Resets to the default window from -10 to 10 on both axes, not to the bounds of the
+        // sample shown.
         xmin = Sample.MIN_X_DEFAULT;
         xmax = Sample.MAX_X_DEFAULT;
         ymin = Sample.MIN_Y_DEFAULT;
